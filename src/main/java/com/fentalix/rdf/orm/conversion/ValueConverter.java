@@ -1,0 +1,7 @@
+package com.fentalix.rdf.orm.conversion;
+
+/**
+ * Turns RDF values into objects of type T.
+ */
+public interface ValueConverter<T> {
+}

@@ -1,0 +1,7 @@
+package com.fentalix.rdf.orm.conversion;
+
+/**
+ * The value converters known to the caller; handed in to getExisting.
+ */
+public interface ValueConverterRegistry {
+}
