@@ -42,12 +42,8 @@ public class SystemActivityFactory extends AbstractOrmFactory<SystemActivity> {
 
     @Override
     public Set<IRI> getParentTypeIRIs() {
-        // Repeated adds of the same IRI collapse in the HashSet, so the result holds two IRIs:
-        // prov:Activity and owl:Thing.
         Set<IRI> set = new HashSet<>();
         set.add(valueFactory.createIRI("http://www.w3.org/ns/prov#Activity"));
-        set.add(valueFactory.createIRI("http://www.w3.org/2002/07/owl#Thing"));
-        set.add(valueFactory.createIRI("http://www.w3.org/2002/07/owl#Thing"));
         set.add(valueFactory.createIRI("http://www.w3.org/2002/07/owl#Thing"));
         return set;
     }

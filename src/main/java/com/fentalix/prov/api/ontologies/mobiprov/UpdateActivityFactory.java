@@ -45,10 +45,6 @@ public class UpdateActivityFactory extends AbstractOrmFactory<UpdateActivity> {
         Set<IRI> set = new HashSet<>();
         set.add(valueFactory.createIRI("http://www.w3.org/ns/prov#Activity"));
         set.add(valueFactory.createIRI("http://www.w3.org/2002/07/owl#Thing"));
-        // Adding the same IRI again leaves the set unchanged, so owl:Thing appears once and the
-        // result holds two entries.
-        set.add(valueFactory.createIRI("http://www.w3.org/2002/07/owl#Thing"));
-        set.add(valueFactory.createIRI("http://www.w3.org/2002/07/owl#Thing"));
         return set;
     }
 }

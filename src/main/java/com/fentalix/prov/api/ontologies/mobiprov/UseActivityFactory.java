@@ -53,8 +53,6 @@ public class UseActivityFactory extends AbstractOrmFactory<UseActivity> {
 		Set<IRI> parents = new HashSet<>();
 		parents.add(valueFactory.createIRI("http://www.w3.org/ns/prov#Activity"));
 		parents.add(valueFactory.createIRI("http://www.w3.org/2002/07/owl#Thing"));
-		parents.add(valueFactory.createIRI("http://www.w3.org/2002/07/owl#Thing"));
-		parents.add(valueFactory.createIRI("http://www.w3.org/2002/07/owl#Thing"));
 		return parents;
 	}
 
