@@ -4,9 +4,6 @@ import com.fentalix.ontologies.provo.Activity;
 
 public interface SystemActivity extends Activity, MobiProv_Thing {
 
-    /**
-     * Same IRI string that getTypeIRI builds in SystemActivityFactory; change both together.
-     */
     public static final String TYPE = "http://fentalix.com/ontologies/prov#SystemActivity";
 
     public static final Class<? extends SystemActivity> DEFAULT_IMPL = SystemActivityImpl.class;

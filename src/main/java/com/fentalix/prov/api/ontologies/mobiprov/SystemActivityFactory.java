@@ -36,8 +36,7 @@ public class SystemActivityFactory extends AbstractOrmFactory<SystemActivity> {
 
     @Override
     public IRI getTypeIRI() {
-        // Must match SystemActivity.TYPE.
-        return valueFactory.createIRI("http://fentalix.com/ontologies/prov#SystemActivity");
+        return valueFactory.createIRI(SystemActivity.TYPE);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class UpdateActivityFactory extends AbstractOrmFactory<UpdateActivity> {
     }
 
     public IRI getTypeIRI() {
-        return valueFactory.createIRI("http://fentalix.com/ontologies/prov#UpdateActivity");
+        return valueFactory.createIRI(UpdateActivity.TYPE);
     }
 
     // Returns a new set on each call, so callers may change it freely.

@@ -45,7 +45,7 @@ public class UseActivityFactory extends AbstractOrmFactory<UseActivity> {
 
 	@Override
 	public IRI getTypeIRI() {
-		return valueFactory.createIRI("http://fentalix.com/ontologies/prov#UseActivity");
+		return valueFactory.createIRI(UseActivity.TYPE);
 	}
 
 	// A fresh set is built on each call, so callers may change it freely.
